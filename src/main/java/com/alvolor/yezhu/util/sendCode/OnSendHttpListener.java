@@ -1,0 +1,5 @@
+package com.alvolor.yezhu.util.sendCode;
+
+public interface OnSendHttpListener {
+    void onClick(String time);
+}
