@@ -58,6 +58,7 @@ public class Constants {
      * 网络请求路径
      */
     public static String getBaseUrl() {
+        if (System.getProperty("yezhu.baseUrl") != null) return System.getProperty("yezhu.baseUrl");
         if (Constants.isDebug()) {
             return  "https://dev.service.example/";
         } else {

@@ -1,0 +1,9 @@
+package com.alvolor.yezhu.view;
+
+public interface OnSelectPaiZhaoListener {
+    void onPaiZhao();
+
+    void onXiangCe();
+
+    void onBack();
+}
