@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 
+import com.alvolor.yezhu.model.LoginModel;
 import com.alvolor.yezhu.server.BackendServer;
+import com.alvolor.yezhu.util.SpDataUtil;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -60,5 +67,26 @@ public abstract class AppTestBase {
     /** The WebView that AgentWeb put into an H5 screen's layout_webview. */
     public static WebView webViewOf(View root) {
         return (WebView) ((ViewGroup) root.findViewById(R.id.layout_webview)).getChildAt(0);
+    }
+
+    /** A user the backend knows, stored as the logged-in one. */
+    public static LoginModel loginAs(String mobile) {
+        LoginModel login = new Gson().fromJson(new Gson().toJson(server.addUser(mobile, "pwd123")), LoginModel.class);
+        SpDataUtil.setLogin(login);
+        return login;
+    }
+
+    /** Marks the installed app debuggable, as a debug build is. */
+    public static void setDebugBuild() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
+    /** The text of the latest toast; utilcode's toasts carry it in their own view. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View view = toast.getView();
+        return ((TextView) (view instanceof TextView ? view : view.findViewById(android.R.id.message))).getText().toString();
     }
 }

@@ -3,8 +3,10 @@ package com.alvolor.yezhu.server;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -39,6 +41,7 @@ public class BackendServer extends Dispatcher {
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Integer> points = new HashMap<>();
+    private final List<String> paths = new ArrayList<>();
     private Map<String, Object> offeredVersion;
 
     /**
@@ -60,6 +63,7 @@ public class BackendServer extends Dispatcher {
         passwords.clear();
         codes.clear();
         points.clear();
+        paths.clear();
         offeredVersion = null;
     }
 
@@ -84,6 +88,11 @@ public class BackendServer extends Dispatcher {
         return p == null ? 0 : p;
     }
 
+    /** The paths asked for since the last reset, in order. */
+    public synchronized List<String> paths() {
+        return new ArrayList<>(paths);
+    }
+
     /** The version app_version offers from now on; its apk is served by this server. */
     public synchronized void offerVersion(int versionCode, String versionName, String remark) {
         offeredVersion = new LinkedHashMap<>();
@@ -98,6 +107,7 @@ public class BackendServer extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String mobile = url.queryParameter("MOBILE");
+        paths.add(path);
         if (path.startsWith("/apk/")) {
             return new MockResponse().setBody(new Buffer().writeUtf8("APK " + path));
         }
