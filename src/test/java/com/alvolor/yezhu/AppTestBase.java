@@ -16,8 +16,10 @@ import android.widget.Toast;
 import com.alvolor.yezhu.model.LoginModel;
 import com.alvolor.yezhu.server.BackendServer;
 import com.alvolor.yezhu.util.SpDataUtil;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -42,8 +44,16 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void reset() {
         server.reset();
+        // utilcode keeps its SharedPreferences object across tests: start logged out
+        SPUtils.getInstance().clear(true);
+    }
+
+    /** Runs what is due, such as butterknife's re-enabling of clicks, before the looper is reset. */
+    @After
+    public void idleMainLooper() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Idles the main looper until the condition holds (answers come from real sockets). */
@@ -58,6 +68,12 @@ public abstract class AppTestBase {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static Intent waitForNextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted()) != null);
+        return next[0];
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {

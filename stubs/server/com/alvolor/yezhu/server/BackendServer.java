@@ -150,9 +150,9 @@ public class BackendServer extends Dispatcher {
         return ok(null);
     }
 
-    /** A code is good once. */
+    /** A right code is good once. */
     private boolean checkCode(String mobile, String code) {
-        return code != null && code.equals(codes.remove(mobile));
+        return code != null && code.equals(codes.get(mobile)) && codes.remove(mobile) != null;
     }
 
     private MockResponse addPoint(String jlbh, String ruleId) {
