@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 public class AccountTest extends AppTestBase {
 
-    private static LoginActivity login(boolean isExit) {
+    private LoginActivity login(boolean isExit) {
         return start(LoginActivity.class, new Intent().putExtra(Constants.intent_Type, isExit));
     }
 

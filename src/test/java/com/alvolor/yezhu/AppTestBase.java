@@ -26,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -37,6 +40,7 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -52,8 +56,12 @@ public abstract class AppTestBase {
 
     /** Runs what is due, such as butterknife's re-enabling of clicks, before the looper is reset. */
     @After
-    public void idleMainLooper() {
+    public void destroyStarted() {
         ShadowLooper.idleMainLooper();
+        // A screen left alive would go on with its work (the update daemon) in later tests.
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
     }
 
     /** Idles the main looper until the condition holds (answers come from real sockets). */
@@ -76,8 +84,14 @@ public abstract class AppTestBase {
         return next[0];
     }
 
-    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    public <T extends Activity> ActivityController<T> launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    public <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return launch(cls, intent).get();
     }
 
     /** The WebView that AgentWeb put into an H5 screen's layout_webview. */
