@@ -1,9 +1,11 @@
 package com.alvolor.yezhu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -44,6 +46,7 @@ public class UpdateTest extends AppTestBase {
         UpAppDialog offer = waitForDialog(null);
         assertEquals("v 1.1", ((TextView) offer.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("修复了一些问题", ((TextView) offer.findViewById(R.id.tv_res)).getText().toString());
+        assertFalse(shadowOf(offer).isCancelable());
         offer.findViewById(R.id.tv_ok).performClick();
 
         UpAppDialog install = waitForDialog(offer);
@@ -63,7 +66,7 @@ public class UpdateTest extends AppTestBase {
         startMain();
         UpAppDialog offer = waitForDialog(null);
         offer.findViewById(R.id.tv_quxiao).performClick();
-        assertTrue(!offer.isShowing());
+        assertFalse(offer.isShowing());
         assertEquals(Collections.singletonList("/newapi/app/app_version"), server.paths());
 
         startMain();
