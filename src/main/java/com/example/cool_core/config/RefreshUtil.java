@@ -19,7 +19,6 @@ public class RefreshUtil implements OnConfigListener {
     private OnHttpRefreshListener onHttpRefreshListener;
     private SmartRefreshLayout refreshLayout;
     private int pageNo = 1;
-    private boolean isHttpSuccess;
 
     public RefreshUtil(OnHttpRefreshListener onHttpRefreshListener) {
         this.onHttpRefreshListener = onHttpRefreshListener;
@@ -79,6 +78,6 @@ public class RefreshUtil implements OnConfigListener {
 
     @Override
     public void setIsHttpSuccess(boolean b) {
-        this.isHttpSuccess = b;
+        // PublicConfig keeps the state itself; refreshing does not depend on it.
     }
 }
