@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alvolor.yezhu.server.BackendServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +21,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start example: Robolectric is the host. With the backend stand-in running, it launches
- * StartActivity as the launcher would, follows it to the next screen and prints what that screen
- * shows. Run: mvn -B -q test -Dtest=StartApp
+ * The start example: Robolectric is the host. With the backend stand-in started before the app
+ * object is made (MyAppcation builds the update check's URL from it), it launches StartActivity as
+ * the launcher would, follows it to the next screen and prints what that screen shows and what the
+ * stand-in was asked for. Run: mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
     @Test
     public void start() throws Exception {
-        BackendServer.start();
         Robolectric.buildActivity(StartActivity.class).setup();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, next).setup().get();
@@ -45,5 +53,7 @@ public class StartApp {
             System.out.println("== top bar title: \"" + title.getText() + "\"");
             System.out.println("== page loaded: " + shadowOf((WebView) ((ViewGroup) fragment.getView().findViewById(R.id.layout_webview)).getChildAt(0)).getLastLoadedUrl());
         }
+        for (int i = 0; i < 100 && !server.paths().contains("/newapi/app/app_version"); i++) Thread.sleep(50);
+        System.out.println("== backend stand-in was asked for: " + server.paths());
     }
 }

@@ -31,10 +31,6 @@ public class AgentWeb {
         return new AgentBuilder(fragment.requireActivity());
     }
 
-    public WebView getWebView() {
-        return mWebView;
-    }
-
     public AgentWeb ready() {
         return this;
     }

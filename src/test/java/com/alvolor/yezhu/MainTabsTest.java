@@ -68,13 +68,6 @@ public class MainTabsTest extends AppTestBase {
     }
 
     @Test
-    public void mainSendsNoPointsWhenLoggedOut() throws Exception {
-        startMain();
-        waitUntil(() -> server.paths().contains("/newapi/app/app_version"));
-        assertFalse(server.paths().contains("/newapi/app/yz/addPoint"));
-    }
-
-    @Test
     public void debugBuildOpensTheBaseUrlScreenWhichSavesOrFillsTheUrl() throws Exception {
         setDebugBuild();
         startMain();
@@ -95,9 +88,10 @@ public class MainTabsTest extends AppTestBase {
     }
 
     @Test
-    public void releaseBuildChecksForUpdatesInstead() throws Exception {
+    public void releaseBuildChecksForUpdatesInsteadAndSendsNoPointsWhenLoggedOut() throws Exception {
         startMain();
         assertNull(nextStarted());
         waitUntil(() -> server.paths().contains("/newapi/app/app_version"));
+        assertFalse(server.paths().contains("/newapi/app/yz/addPoint"));
     }
 }

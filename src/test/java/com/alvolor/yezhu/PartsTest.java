@@ -185,7 +185,8 @@ public class PartsTest extends AppTestBase {
         assertEquals(View.GONE, tab.findViewById(R.id.cool_layout_left).getVisibility());
 
         EventBusUtil.sendModel(Constants.event_luying, "msg", 42);
-        assertEquals("[refresh 1, 5 42 msg]", page.heard.toString());
+        EventBusUtil.sendModel(Constants.event_luying, "only msg");
+        assertEquals("[refresh 1, 5 42 msg, 5 null only msg]", page.heard.toString());
     }
 
     @Test

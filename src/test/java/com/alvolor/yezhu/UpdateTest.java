@@ -59,31 +59,41 @@ public class UpdateTest extends AppTestBase {
     }
 
     @Test
-    public void cancelOnEitherDialogEndsIt() throws Exception {
+    public void noCheckWhileADialogShowsAndACancelOnEitherChecksAgainAfterTheInterval() throws Exception {
         server.offerVersion(3, "1.2", "");
         startMain();
         UpAppDialog offer = waitForDialog(null);
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        Thread.sleep(300);
+        assertEquals(1, checks());
         offer.findViewById(R.id.tv_quxiao).performClick();
         assertFalse(offer.isShowing());
-        assertEquals(Collections.singletonList("/newapi/app/app_version"), server.paths());
 
-        startMain();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         UpAppDialog second = waitForDialog(offer);
         second.findViewById(R.id.tv_ok).performClick();
         UpAppDialog install = waitForDialog(second);
         install.findViewById(R.id.tv_quxiao).performClick();
         assertNull(nextStarted());
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        waitForDialog(install);
+        assertEquals(3, checks());
     }
 
     @Test
-    public void theInstalledOrALowerVersionIsNotOffered() throws Exception {
+    public void theInstalledVersionIsNotOfferedAndOneReleasedLaterIsAtTheNextCheck() throws Exception {
         server.offerVersion(1, "1.0", "");
         startMain();
-        waitUntil(() -> checks() == 1);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        waitUntil(() -> {
+            if (checks() < 2) ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+            return checks() == 2;
+        });
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, checks());
+        server.offerVersion(2, "1.1", "");
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+            return ShadowDialog.getLatestDialog() instanceof UpAppDialog;
+        });
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.alvolor.yezhu.view;
 
 /**
- * 首页, an H5 page like the other tabs.
+ * 首页
  */
 public class HomeFragment extends H5Fragment {
 }

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 /**
- * 下拉刷新和加载更多: asks the listener for page 1 on refresh and for the next page on load more.
+ * 下拉刷新和加载更多
  */
 public class RefreshUtil implements OnConfigListener {
     private OnHttpRefreshListener onHttpRefreshListener;

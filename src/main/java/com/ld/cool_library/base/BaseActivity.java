@@ -69,7 +69,7 @@ public abstract class BaseActivity extends SupportActivity implements OnHttpRefr
     }
 
     /**
-     * 水印, drawn on the boot container
+     * 水印
      */
     protected abstract void setShuiYin(FrameLayout rootFL);
 
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends SupportActivity implements OnHttpRefr
     }
 
     /**
-     * 返回键, the normal back unless a subclass says otherwise
+     * 返回键
      */
     protected void onBack() {
         super.onBackPressedSupport();

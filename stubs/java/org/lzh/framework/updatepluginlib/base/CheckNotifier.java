@@ -23,6 +23,7 @@ public abstract class CheckNotifier {
     }
 
     public void sendUserCancel() {
+        builder.retry();
     }
 
     public void show(UpdateBuilder builder, Update update, Activity activity) {

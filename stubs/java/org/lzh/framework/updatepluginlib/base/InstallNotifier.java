@@ -14,6 +14,7 @@ import java.io.File;
 public abstract class InstallNotifier {
     protected Update update;
     private File file;
+    private UpdateBuilder builder;
 
     public abstract Dialog create(Activity context);
 
@@ -25,9 +26,11 @@ public abstract class InstallNotifier {
     }
 
     public void sendUserCancel() {
+        builder.retry();
     }
 
-    public void show(Update update, File file, Activity activity) {
+    public void show(UpdateBuilder builder, Update update, File file, Activity activity) {
+        this.builder = builder;
         this.update = update;
         this.file = file;
         create(activity).show();

@@ -1,7 +1,7 @@
 package com.alvolor.yezhu.base.http;
 
 /**
- * 返回数据的外层: code "1" ok, "-1" error with msg, data the payload.
+ * Response envelope: code "1" ok, "-1" an error with msg; data is the payload.
  */
 public class HttpResModel<T> {
     private String code;

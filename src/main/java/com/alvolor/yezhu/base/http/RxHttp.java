@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * 获得Api, on the base URL of Constants.getBaseUrl()
+ * 获得Api
  */
 public class RxHttp {
     private static class RxHttpHolder {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * 发送验证码: a tap on the view asks the listener to send; starTime counts down on the view, which
+ * Verification codes: a tap on the view asks the listener to send; starTime counts down on the view, which
  * stays disabled until the count ends.
  */
 public class SendCodeUtil {

@@ -17,6 +17,11 @@ public class EventModel<T> {
         this.data = data;
     }
 
+    public EventModel(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
     public EventModel(int code, T data, String msg) {
         this.code = code;
         this.data = data;
