@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Verification codes: a tap on the view asks the listener to send; starTime counts down on the view, which
- * stays disabled until the count ends.
+ * Verification code button: a tap asks the listener to send; starTime counts down on the view,
+ * which stays disabled until the count ends.
  */
 public class SendCodeUtil {
     private TextView textView;
