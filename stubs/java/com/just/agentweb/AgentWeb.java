@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Stand-in for AgentWeb (com.just.agentweb), which no reachable registry serves: builds a real
  * android WebView into a parent view, with a thin progress bar, and passes the calls the app makes
- * (history back, JS objects, JS calls, lifecycle) on to it. The holder, life-cycle and JS-access
- * parts of the library are this object itself.
+ * (history back, JS objects, JS calls, lifecycle) on to it. The creator, holder, life-cycle and
+ * JS-access parts of the library are this object itself.
  */
 public class AgentWeb {
     private final WebView mWebView;
@@ -51,6 +51,14 @@ public class AgentWeb {
 
     public boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) {
         return keyCode == KeyEvent.KEYCODE_BACK && back();
+    }
+
+    public AgentWeb getWebCreator() {
+        return this;
+    }
+
+    public WebView getWebView() {
+        return mWebView;
     }
 
     public AgentWeb getJsInterfaceHolder() {

@@ -20,7 +20,6 @@ import com.alvolor.yezhu.util.SpDataUtil;
 import com.alvolor.yezhu.util.StartActivityUtil;
 import com.alvolor.yezhu.view.ChangeBaseUtlActivity;
 import com.alvolor.yezhu.view.H5Fragment;
-import com.alvolor.yezhu.view.HomeFragment;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -105,9 +104,9 @@ public class MainNewActivity extends BaseMyActivity {
 
 
     private void initfragment() {
-        // On a fresh start no HomeFragment exists, so all four tabs are created and loaded with
+        // On a fresh start no tab fragment exists, so all four tabs are created and loaded with
         // tab 0 visible.
-        if (findFragment(HomeFragment.class) == null) {
+        if (findFragment(H5Fragment.class) == null) {
             mFragments[0] = H5Fragment.newInstance(Constants.h5_y_15);
             mFragments[1] = H5Fragment.newInstance(Constants.h5_y_2);
             mFragments[2] = H5Fragment.newInstance(Constants.h5_y_3);
@@ -115,11 +114,12 @@ public class MainNewActivity extends BaseMyActivity {
             loadMultipleRootFragment(R.id.layout_frame, 0, mFragments[0], mFragments[1], mFragments[2], mFragments[3]);
         } else {
             // 这里库已经做了Fragment恢复,所有不需要额外的处理了, 不会出现重叠问题
-            mFragments[0] = findFragment(HomeFragment.class);
-            // findFragment by class returns the same H5Fragment for tabs 1 to 3 here.
-            mFragments[1] = findFragment(H5Fragment.class);
-            mFragments[2] = findFragment(H5Fragment.class);
-            mFragments[3] = findFragment(H5Fragment.class);
+            // All four tabs are H5Fragments, so they are taken in the order they were added; the
+            // one not hidden is the current tab.
+            for (int i = 0; i < mFragments.length; i++) {
+                mFragments[i] = (SupportFragment) getSupportFragmentManager().getFragments().get(i);
+                if (!mFragments[i].isHidden()) index = i;
+            }
         }
         barBottom.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override

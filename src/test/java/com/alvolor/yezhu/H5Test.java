@@ -2,6 +2,7 @@ package com.alvolor.yezhu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import com.alvolor.yezhu.view.H5Fragment;
 import com.alvolor.yezhu.view.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 public class H5Test extends AppTestBase {
@@ -78,6 +82,42 @@ public class H5Test extends AppTestBase {
         android.setUserData("{not json");
         assertEquals("json 结构错误！", lastToast());
         assertEquals("YZ7", SpDataUtil.getLogin().getJLBH());
+    }
+
+    @Test
+    public void theLoginGoesOnlyToPagesOnTheH5Base() {
+        loginAs("13800000009");
+        MainNewActivity main = start(MainNewActivity.class, new Intent());
+        WebView tab = webViewOf(main.getSupportFragmentManager().getFragments().get(0).getView());
+        H5Fragment.AndroidInterface android = bridge(tab, H5Fragment.AndroidInterface.class);
+        assertTrue(android.getUserData().contains("\"MOBILE\":\"13800000009\""));
+        tab.loadUrl("https://other.example/link");
+        assertEquals("null", android.getUserData());
+
+        H5Activity other = pushFromTab("https://other.example/page", "");
+        assertEquals("null", bridge(webViewOf(other.getWindow().getDecorView()), H5Activity.AndroidInterface.class).getUserData());
+    }
+
+    /** Records whether WebView debugging was switched on. */
+    @Implements(WebView.class)
+    public static class DebuggingShadow extends ShadowWebView {
+        static Boolean debugging;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debugging = enabled;
+        }
+    }
+
+    @Test
+    @Config(shadows = DebuggingShadow.class)
+    public void webDebuggingIsOnOnlyInADebugBuild() throws Exception {
+        DebuggingShadow.debugging = null;
+        pushFromTab("mydpj", "");
+        assertNull(DebuggingShadow.debugging);
+        setDebugBuild();
+        start(H5Activity.class, new Intent().putExtra(Constants.intent_Url, "https://h5.example/a"));
+        assertEquals(true, DebuggingShadow.debugging);
     }
 
     @Test

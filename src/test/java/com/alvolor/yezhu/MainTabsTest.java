@@ -17,7 +17,10 @@ import com.alvolor.yezhu.view.ChangeBaseUtlActivity;
 import com.alvolor.yezhu.view.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 public class MainTabsTest extends AppTestBase {
 
@@ -47,6 +50,20 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
         assertEquals(Constants.h5_y_4, shadowOf(webViewOf(mine.getView())).getLastLoadedUrl());
         assertEquals("javascript:onResume('')", shadowOf(webViewOf(mine.getView())).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsFourTabsAndTheShownOne() {
+        loginAs("13800000003");
+        ActivityController<MainNewActivity> controller = launch(MainNewActivity.class, new Intent());
+        controller.get().getBarBottom().setSelectedItemId(R.id.i_wode);
+        MainNewActivity main = controller.recreate().get();
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        assertEquals(4, tabs.size());
+        assertFalse(tabs.get(3).isHidden());
+        main.getBarBottom().setSelectedItemId(R.id.i_home);
+        assertFalse(tabs.get(0).isHidden());
+        assertTrue(tabs.get(3).isHidden());
     }
 
     @Test

@@ -187,6 +187,12 @@ public class PartsTest extends AppTestBase {
         EventBusUtil.sendModel(Constants.event_luying, "msg", 42);
         EventBusUtil.sendModel(Constants.event_luying, "only msg");
         assertEquals("[refresh 1, 5 42 msg, 5 null only msg]", page.heard.toString());
+
+        // a view made again for the same page keeps it registered once
+        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        EventBusUtil.sendModel(Constants.event_luying);
+        assertEquals("[refresh 1, 5 42 msg, 5 null only msg, 5 null null]", page.heard.toString());
     }
 
     @Test
@@ -226,14 +232,22 @@ public class PartsTest extends AppTestBase {
         List<String> drawn = new ArrayList<>();
         WaterMarkBg mark = new WaterMarkBg("业主专用");
         mark.setBounds(0, 0, 300, 200);
-        mark.draw(new Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 drawn.add(text);
+                if (drawn.size() > 10000) throw new IllegalStateException("the watermark does not end");
             }
-        });
+        };
+        mark.draw(canvas);
         assertTrue(drawn.size() >= 10);
         assertEquals("业主专用", drawn.get(0));
+        // a bound lower than ten rows, and an empty logo, still end
+        mark.setBounds(0, 0, 300, 5);
+        mark.draw(canvas);
+        WaterMarkBg empty = new WaterMarkBg("");
+        empty.setBounds(0, 0, 300, 200);
+        empty.draw(canvas);
     }
 
     @Test

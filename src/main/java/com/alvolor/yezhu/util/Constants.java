@@ -1,8 +1,16 @@
 package com.alvolor.yezhu.util;
 
+import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 public class Constants {
     /**
@@ -74,6 +82,25 @@ public class Constants {
             return StringUtils.isEmpty(SPUtils.getInstance().getString(Constants.intent_Url)) ? "https://dev.service.example/" : SPUtils.getInstance().getString(Constants.intent_Url);
         } else {
             return StringUtils.isEmpty(SPUtils.getInstance().getString(Constants.intent_Url)) ? "https://tel.service.example/" : SPUtils.getInstance().getString(Constants.intent_Url);
+        }
+    }
+
+    /**
+     * 页面是否在H5路径下（协议和主机相同），只有这样的页面可以取用户数据；JS调用不在主线程，页面地址到主线程读
+     */
+    public static boolean isH5Page(Activity activity, final WebView webView) {
+        FutureTask<String> url = new FutureTask<>(new Callable<String>() {
+            @Override
+            public String call() {
+                return webView.getUrl();
+            }
+        });
+        activity.runOnUiThread(url);
+        try {
+            Uri page = Uri.parse(String.valueOf(url.get())), base = Uri.parse(getBaseH5Url());
+            return TextUtils.equals(page.getScheme(), base.getScheme()) && TextUtils.equals(page.getEncodedAuthority(), base.getEncodedAuthority());
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -47,14 +47,13 @@ public class WaterMarkBg extends Drawable {
         float textWidth = paint.measureText(logo);
         int xOffset = width;
         int yOffset = height / 10;
-        // Ten rows, one every tenth of the height; a height below 10 makes the step zero and the
-        // loop never ends.
-        for (int positionY = yOffset; positionY <= height; positionY += height / 10) {
+        // Ten rows, one every tenth of the height; a height below 10 steps one pixel per row.
+        for (int positionY = yOffset; positionY <= height; positionY += Math.max(height / 10, 1)) {
             // Odd rows shift by one text width so words alternate. Example: text width 60 puts
             // even rows at -width, odd at -width+60.
             float fromX = -xOffset + index++ % 2 * textWidth;
-            // Gap between copies equals one text width.
-            for (float positionX = fromX; positionX < width; positionX += 2 * textWidth) {
+            // Gap between copies equals one text width; an empty logo steps one pixel.
+            for (float positionX = fromX; positionX < width; positionX += Math.max(2 * textWidth, 1)) {
                 canvas.drawText(logo, positionX, positionY, paint);
             }
         }

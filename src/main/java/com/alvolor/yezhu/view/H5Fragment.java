@@ -77,7 +77,8 @@ public class H5Fragment extends BaseMyFragment {
                 .createAgentWeb()
                 .ready()
                 .go(h5Url);
-        AgentWebConfig.debug();
+        if (AppUtils.isAppDebug())
+            AgentWebConfig.debug();
 
         go.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface());
     }
@@ -131,10 +132,10 @@ public class H5Fragment extends BaseMyFragment {
         public void getJoid(String aType, String joid) {
         }
 
-        //获取android User数据
+        //获取android User数据，只给H5路径下的页面
         @JavascriptInterface
         public String getUserData() {
-            return new Gson().toJson(SpDataUtil.getLogin());
+            return new Gson().toJson(Constants.isH5Page(mActivity, go.getWebCreator().getWebView()) ? SpDataUtil.getLogin() : null);
         }
 
         @JavascriptInterface

@@ -22,6 +22,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,7 +176,8 @@ public abstract class BaseFragment extends SupportFragment implements OnHttpRefr
      * 注册 EventBus
      */
     protected void registerEventBus() {
-        if (isRegisterEventBus()) {
+        // A view made again for the same fragment finds it registered already.
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBusUtil.register(this);
         }
     }
