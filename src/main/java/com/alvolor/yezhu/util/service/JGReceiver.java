@@ -34,17 +34,8 @@ public class JGReceiver extends JPushMessageReceiver {
                 return;
             }
 
-            String type = tuiSongModel.getType();
-            char c = 65535;
-            switch (type.hashCode()) {
-                case 49:
-                    if (type.equals("1")) {
-                        c = 0;
-                    }
-                    break;
-            }
-            switch (c) {
-                case 0:
+            switch (tuiSongModel.getType()) {
+                case "1":
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(tuiSongModel.getRes()));
                     ActivityUtils.startActivity(intent);
