@@ -143,7 +143,7 @@ public class AgentWeb {
             WebChromeClient chromeClient = mWebChromeClient != null ? mWebChromeClient : new WebChromeClient();
             if (mIndicator) {
                 ProgressBar indicator = new ProgressBar(mActivity, null, android.R.attr.progressBarStyleHorizontal);
-                mParent.addView(indicator, new FrameLayout.LayoutParams(-1, (int) (3 * mActivity.getResources().getDisplayMetrics().density)));
+                mParent.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (3 * mActivity.getResources().getDisplayMetrics().density)));
                 chromeClient.indicator = indicator;
             }
             webView.setWebChromeClient(chromeClient);

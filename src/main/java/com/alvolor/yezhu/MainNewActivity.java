@@ -185,9 +185,9 @@ public class MainNewActivity extends BaseMyActivity {
 
     @Override
     protected void onBack() {
-        // A second back press within 2000 ms closes the screen; otherwise the time is stored and a
+        // A second back press within WAIT_TIME closes the screen; otherwise the time is stored and a
         // hint is shown.
-        if (System.currentTimeMillis() - Constants.TOUCH_TIME < 2000) {
+        if (System.currentTimeMillis() - Constants.TOUCH_TIME < Constants.WAIT_TIME) {
             finish();
         } else {
             Constants.TOUCH_TIME = System.currentTimeMillis();

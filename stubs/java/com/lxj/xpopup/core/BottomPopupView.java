@@ -20,7 +20,7 @@ public abstract class BottomPopupView extends FrameLayout {
         if (getParent() != null) return this;
         LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
         ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
-        content.addView(this, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        content.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         onCreate();
         return this;
     }

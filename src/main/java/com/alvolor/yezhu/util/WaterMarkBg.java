@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -72,8 +73,7 @@ public class WaterMarkBg extends Drawable {
 
     @Override
     public int getOpacity() {
-        // Zero equals PixelFormat.UNKNOWN.
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
 }

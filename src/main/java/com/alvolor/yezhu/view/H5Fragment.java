@@ -70,7 +70,7 @@ public class H5Fragment extends BaseMyFragment {
         LogUtil.e("h5Url:" + h5Url);
 
         go = AgentWeb.with(this)
-                .setAgentWebParent(layoutWebview, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(layoutWebview, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .interceptUnkownUrl()
