@@ -24,7 +24,7 @@ public class AndroidBug5497Workaround {
     private FrameLayout.LayoutParams frameLayoutParams;
 
     private AndroidBug5497Workaround(Activity context) {
-        FrameLayout content = (FrameLayout) context.findViewById(android.R.id.content);
+        FrameLayout content = context.findViewById(android.R.id.content);
         // Assumes the content frame already holds the inflated layout, so call after
         // setContentView or this child is null.
         mChildOfContent = content.getChildAt(0);

@@ -30,8 +30,7 @@ public class SpDataUtil {
         if (StringUtils.isEmpty(sp)) {
             return null;
         }
-        LoginModel login = new Gson().fromJson(sp, LoginModel.class);
-        return login;
+        return new Gson().fromJson(sp, LoginModel.class);
     }
 
     /**

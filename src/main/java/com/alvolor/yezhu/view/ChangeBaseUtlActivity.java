@@ -30,7 +30,7 @@ public class ChangeBaseUtlActivity extends BaseMyActivity {
         mPublicConfig.setTopBar("修改H5的baseurl");
         editUrl.setText(Constants.getBaseH5Url());
 
-        btn_bendi = (Button) findViewById(R.id.btn_bendi);
+        btn_bendi = findViewById(R.id.btn_bendi);
         btn_bendi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

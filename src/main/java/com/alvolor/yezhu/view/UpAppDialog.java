@@ -29,10 +29,10 @@ public class UpAppDialog extends Dialog {
         setContentView(R.layout.dialog_up_app);
         // Back and outside taps are ignored, so the user must choose OK or cancel.
         setCancelable(false);
-        tv_num = (TextView) findViewById(R.id.tv_num);
-        tv_res = (TextView) findViewById(R.id.tv_res);
-        tv_ok = (TextView) findViewById(R.id.tv_ok);
-        tv_quxiao= (TextView) findViewById(R.id.tv_quxiao);
+        tv_num = findViewById(R.id.tv_num);
+        tv_res = findViewById(R.id.tv_res);
+        tv_ok = findViewById(R.id.tv_ok);
+        tv_quxiao= findViewById(R.id.tv_quxiao);
 
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,8 +33,7 @@ public class RxDisposableUtil {
         Log.d("cool", "添加一个tag:" + tag.toString());
         CompositeDisposable compositeDisposable = disposableMap.get(tag);
         if (compositeDisposable == null) {
-            CompositeDisposable compositeDisposableTemp = new CompositeDisposable(d);
-            disposableMap.put(tag, compositeDisposableTemp);
+            disposableMap.put(tag, new CompositeDisposable(d));
         } else {
             compositeDisposable.add(d);
         }

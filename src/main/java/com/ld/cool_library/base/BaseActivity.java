@@ -30,7 +30,7 @@ public abstract class BaseActivity extends SupportActivity implements OnHttpRefr
         mActivity = this;
         mRefreshUtil = new RefreshUtil(this);
         setContentView(R.layout.cool_root);
-        getLayoutInflater().inflate(setLayoutId(savedInstanceState), (ViewGroup) findViewById(R.id.cool_boot_content));
+        getLayoutInflater().inflate(setLayoutId(savedInstanceState), findViewById(R.id.cool_boot_content));
         mPublicConfig = new PublicConfig(this, getLayoutInflater(), mRefreshUtil, new OnErrorOfLoadingView() {
             @Override
             public FrameLayout getBootView() {
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends SupportActivity implements OnHttpRefr
                 return isLoadingOrErrorLayout();
             }
         });
-        setShuiYin((FrameLayout) findViewById(R.id.cool_boot));
+        setShuiYin(findViewById(R.id.cool_boot));
         init(savedInstanceState);
     }
 

@@ -56,7 +56,7 @@ public abstract class BaseFragment extends SupportFragment implements OnHttpRefr
         mRootView = inflater.inflate(R.layout.cool_root, container, false);
         // With no root flag given, the subclass layout is attached directly into the
         // cool_boot_content container.
-        inflater.inflate(setLayoutId(bundle), (ViewGroup) mRootView.findViewById(R.id.cool_boot_content));
+        inflater.inflate(setLayoutId(bundle), mRootView.findViewById(R.id.cool_boot_content));
         mPublicConfig = new PublicConfig(mActivity, inflater, mRefreshUtil, new OnErrorOfLoadingView() {
             @Override
             public FrameLayout getBootView() {
