@@ -91,7 +91,7 @@ public class MainNewActivity extends BaseMyActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CoolResObserver<HttpResModel<Object>>(mActivity) {
                     @Override
-                    protected void onSuccess(HttpResModel<Object> loginRootModel) {
+                    protected void onSuccess(HttpResModel<Object> model) {
 
                     }
 

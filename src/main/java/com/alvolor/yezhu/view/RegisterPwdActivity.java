@@ -149,11 +149,11 @@ private  void startSend(){
      */
     @OnClick(R.id.btn_send)
     public void onViewClicked() {
-        String POwsw = editPassword.getEditText().getText().toString();
+        String pwd = editPassword.getEditText().getText().toString();
         // The field named editUser holds the SMS code here; this local shadows the unused field
         // code.
         String code = editUser.getEditText().getText().toString();
-        if (StringUtils.isEmpty(POwsw)) {
+        if (StringUtils.isEmpty(pwd)) {
             Ts.show("请输入密码！");
             return;
         }
@@ -168,7 +168,7 @@ private  void startSend(){
         }
         if("0".equals(type)){
             RxHttp.getInstance().create().reg(
-                    res,POwsw,code
+                    res,pwd,code
             )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -183,7 +183,7 @@ private  void startSend(){
                     }.setLoading(mActivity));
         }else {
             RxHttp.getInstance().create().updatePwd(
-                    res,POwsw,code
+                    res,pwd,code
             )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -6,11 +6,11 @@ public class LogUtil {
     /**
      * Thin wrapper so callers log through Logger without importing it.
      */
-    public static void e(String xx) {
-        Logger.e(xx);
+    public static void e(String msg) {
+        Logger.e(msg);
     }
 
-    public static void w(String xx) {
-        Logger.w(xx);
+    public static void w(String msg) {
+        Logger.w(msg);
     }
 }

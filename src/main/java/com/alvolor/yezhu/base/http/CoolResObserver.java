@@ -55,7 +55,7 @@ public abstract class CoolResObserver<T extends HttpResModel> extends CoolHttpOb
     }
 
     @Override
-    protected void HttpSuccess(T listBaseModel) {
+    protected void HttpSuccess(T resModel) {
         if (dialogActivity != null) {
             LoadingUtil.getInstance().hide();
         }
@@ -65,11 +65,11 @@ public abstract class CoolResObserver<T extends HttpResModel> extends CoolHttpOb
         if (mPublicConfig!=null){
             mPublicConfig.setHttpSuccess(true);
         }
-        String code = listBaseModel.getCode();
+        String code = resModel.getCode();
         //根据code来判断http状态
         if (code == null) {
             // The "" prefix turns a null message into the text "null" instead of passing null.
-            HttpError(new Throwable(""+listBaseModel.getMsg()));
+            HttpError(new Throwable(""+resModel.getMsg()));
             return;
         }
         // Both "1" and "0" count as success; every other code, "-1" included, goes to HttpError.
@@ -78,11 +78,11 @@ public abstract class CoolResObserver<T extends HttpResModel> extends CoolHttpOb
             if (mPublicConfig!=null){
                 mPublicConfig.setHttpSuccess(true);
             }
-            onSuccess(listBaseModel);
+            onSuccess(resModel);
         }else if(code.equals("-1")){
-            HttpError(new Throwable(""+listBaseModel.getMsg()));
+            HttpError(new Throwable(""+resModel.getMsg()));
         } else {
-            HttpError(new Throwable(""+listBaseModel.getMsg()));
+            HttpError(new Throwable(""+resModel.getMsg()));
         }
     }
 
