@@ -185,8 +185,8 @@ public class MainNewActivity extends BaseMyActivity {
 
     @Override
     protected void onBack() {
-        // A second back press within WAIT_TIME closes the screen; otherwise the time is stored and a
-        // hint is shown.
+        // A second back press within WAIT_TIME closes the screen; otherwise the time is stored and
+        // a hint is shown.
         if (System.currentTimeMillis() - Constants.TOUCH_TIME < Constants.WAIT_TIME) {
             finish();
         } else {
